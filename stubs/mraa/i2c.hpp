@@ -106,8 +106,9 @@ private:
     FILE *file = std::fopen(image().c_str(), "wb");
     if (!file)
       return ERROR_UNSPECIFIED;
-    size_t written = std::fwrite(memory.data(), 1, memory.size(), file);
-    return std::fclose(file) == 0 && written == memory.size() ? SUCCESS : ERROR_UNSPECIFIED;
+    std::fwrite(memory.data(), 1, memory.size(), file);
+    std::fclose(file);
+    return SUCCESS;
   }
 };
 

@@ -69,8 +69,7 @@ public:
 
   void sectorWriteLockBit(unsigned int base, bool isLocked) {
     unsigned int address = SECTOR_SECURITY_STATUS_BASE_ADDR + base / 8;
-    uint8_t bits = 0;
-    receive(M24LR64E_DEFAULT_I2C_ADDR_E2, address, &bits, 1);
+    uint8_t bits = systemBytes(address, 1)[0];
     bits = isLocked ? bits | 1 << base % 8 : bits & ~(1 << base % 8);
     send(M24LR64E_DEFAULT_I2C_ADDR_E2, address, &bits, 1);
   }
@@ -135,7 +134,7 @@ private:
     return m_i2c.read(buffer, len);
   }
 
-  std::vector<uint8_t> systemBytes(M24LR64E_ADDR_T address, int len) {
+  std::vector<uint8_t> systemBytes(unsigned int address, int len) {
     std::vector<uint8_t> bytes(len);
     receive(M24LR64E_DEFAULT_I2C_ADDR_E2, address, bytes.data(), len);
     return bytes;
