@@ -11,7 +11,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-// The jobs of M24LR64E against the stand-in chip, each on a new chip with the session closed.
+// The public calls of M24LR64E against the stand-in chip, each on a new chip with the session closed.
 public class M24LR64ETest {
   private static final File IMAGE = new File(System.getenv("M24LR64E_IMAGE"));
   private static final int BUS = javaupm_m24lr64e.M24LR64E_I2C_BUS;
@@ -79,7 +79,7 @@ public class M24LR64ETest {
   public void submitPasswdAcceptsOnlyTheRightPassword() throws Exception {
     byte[] memory = Files.readAllBytes(IMAGE.toPath());
     int stored = M24LR64E.EEPROM_I2C_LENGTH + I2C_PASSWORD_ADDR.swigValue();
-    System.arraycopy(new byte[] {(byte) 0xCA, (byte) 0xFE, (byte) 0xBA, (byte) 0xBE}, 0, memory, stored, 4);
+    System.arraycopy(new byte[] {(byte) 0xCA, (byte) 0xFE, (byte) 0xBA, (byte) 0xBE}, 0, memory, stored, M24LR64E.PASSWORD_LENGTH);
     Files.write(IMAGE.toPath(), memory);
     assertTrue(user.submitPasswd(0xCAFEBABEL));
     assertFalse(user.submitPasswd(0));
